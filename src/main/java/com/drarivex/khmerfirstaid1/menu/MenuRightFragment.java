@@ -107,12 +107,12 @@ public class MenuRightFragment extends BaseFragment implements View.OnClickListe
 	public void init() {
 		
 		// Each label passes through KhmerRender before it is shown, like the adapter rows.
-		tvRateApp.setText(new KhmerRender().renderKhmer(new String(getString(R.string.rate_this_app))));
-	    tvAllApp.setText(new KhmerRender().renderKhmer(new String(getString(R.string.all_facecode_app))));
-		tvShareApp.setText(new KhmerRender().renderKhmer(new String(getString(R.string.share_this_app))));
-		tvFeedBack.setText(new KhmerRender().renderKhmer(new String(getString(R.string.contact_us))));
-		tvPowerBy.setText(new KhmerRender().renderKhmer(new String(getString(R.string.powered_by))));
-		tvVersion.setText(new KhmerRender().renderKhmer(new String(getString(R.string.app_version))));
+		tvRateApp.setText(new KhmerRender().renderKhmer(getString(R.string.rate_this_app)));
+	    tvAllApp.setText(new KhmerRender().renderKhmer(getString(R.string.all_facecode_app)));
+		tvShareApp.setText(new KhmerRender().renderKhmer(getString(R.string.share_this_app)));
+		tvFeedBack.setText(new KhmerRender().renderKhmer(getString(R.string.contact_us)));
+		tvPowerBy.setText(new KhmerRender().renderKhmer(getString(R.string.powered_by)));
+		tvVersion.setText(new KhmerRender().renderKhmer(getString(R.string.app_version)));
 	}
 
 	@Override
