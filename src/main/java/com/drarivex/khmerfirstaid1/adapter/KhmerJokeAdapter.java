@@ -62,14 +62,13 @@ public class KhmerJokeAdapter extends ArrayAdapter<String> {
 				.renderKhmer(dayofbirth[position]));
 		holder.txtMeaning.setText(meaning[position]);
 
-		final ViewHolder holder1 = holder;
 		// The listener is set again on every bind, so a recycled row always opens the entry for
 		// its current position.
 		holder.linearlayoutWord.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				holder1.txtMeaning.setText(meaning[position]);
+				holder.txtMeaning.setText(meaning[position]);
 				String mean = String.valueOf(meaning[position]);
 				String day = String.valueOf(dayofbirth[position]);
 				Intent mainIntent = new Intent(context, Result.class);

@@ -68,9 +68,7 @@ public class MenuRightFragment extends BaseFragment implements View.OnClickListe
 
 
 		// Inflated with a null parent, so the layout params on the root of menu_right are dropped.
-		View v = inflater.inflate(R.layout.menu_right, null);
-		
-		return v;
+		return inflater.inflate(R.layout.menu_right, null);
 	}
 
 	@Override
