@@ -23,7 +23,7 @@ public class KhmerJokeAdapter extends ArrayAdapter<String> {
 	private Context context;
 	private LayoutInflater mInflater = null;
 
-	private String[] dayofbirth = null;
+	private String[] days = null;
 	private String[] meaning = null;
 	private Activity activity;
 
@@ -33,7 +33,7 @@ public class KhmerJokeAdapter extends ArrayAdapter<String> {
 		// textViewResourceId argument is not used and 0 is passed instead.
 		super(ctx, 0, days);
 
-		this.dayofbirth = days;
+		this.days = days;
 		this.context = ctx;
 		this.meaning = meaning;
 		mInflater = (LayoutInflater) context
@@ -59,7 +59,7 @@ public class KhmerJokeAdapter extends ArrayAdapter<String> {
 		}
 
 		holder.txtWord.setText(new KhmerRender()
-				.renderKhmer(dayofbirth[position]));
+				.renderKhmer(days[position]));
 		holder.txtMeaning.setText(meaning[position]);
 
 		// The listener is set again on every bind, so a recycled row always opens the entry for
@@ -70,7 +70,7 @@ public class KhmerJokeAdapter extends ArrayAdapter<String> {
 			public void onClick(View arg0) {
 				holder.txtMeaning.setText(meaning[position]);
 				String mean = String.valueOf(meaning[position]);
-				String day = String.valueOf(dayofbirth[position]);
+				String day = String.valueOf(days[position]);
 				Intent mainIntent = new Intent(context, Result.class);
 
 				// Result gets both strings under the keys "meaning" and "day".

@@ -192,7 +192,7 @@ public class MenuRightFragment extends BaseFragment implements View.OnClickListe
 
 			String    PhoneModel = Build.MODEL;
 			String    AndroidVersion = Build.VERSION.RELEASE;
-			String      branch=Build.BRAND;
+			String      brand=Build.BRAND;
 
             
 
@@ -208,7 +208,7 @@ public class MenuRightFragment extends BaseFragment implements View.OnClickListe
 					gmail.setType("plain/text"); 
 					// The subject adds model, release and brand, e.g. "Khmer First Aid 1(Pixel 7
 					// 14 google)".
-					gmail.putExtra(Intent.EXTRA_SUBJECT, "Khmer First Aid 1"+"("+PhoneModel+" "+AndroidVersion+" "+branch +")");
+					gmail.putExtra(Intent.EXTRA_SUBJECT, "Khmer First Aid 1"+"("+PhoneModel+" "+AndroidVersion+" "+brand +")");
 					gmail.putExtra(Intent.EXTRA_TEXT, "[Any feedback?]");
 					startActivity(gmail);
 
